@@ -2,7 +2,6 @@ package com.google.android.gms.maps;
 
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 /**

@@ -10,6 +10,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garravel.phone.findid.number.Utils.data;
@@ -73,7 +74,7 @@ public class SelectPhonePrefixActivityTest {
         Intent i = new Intent().putExtra("phoneNumber", "600123456").putExtra("prefix_1", "44");
         SelectPhonePrefix2Activity activity = Robolectric.buildActivity(SelectPhonePrefix2Activity.class, i).setup().get();
         assertEquals(R.mipmap.select_destination_country_search,
-                shadowOf(((android.widget.ImageView) activity.findViewById(R.id.imgTitulo)).getDrawable())
+                shadowOf(((ImageView) activity.findViewById(R.id.imgTitulo)).getDrawable())
                         .getCreatedFromResId());
 
         pulsaEspana(lista(activity));
