@@ -66,7 +66,7 @@ public class InfoActivity extends ActivityRevSDK {
             checkit.setImageResource(R.mipmap.check);
             isGPSEnabled = true;
         }else{
-            checkit.setImageResource(R.mipmap.check);
+            checkit.setImageResource(R.mipmap.uncheck);
             isGPSEnabled = false;
         }
     }

@@ -86,7 +86,8 @@ public class LoadingActivity extends ActivityRevSDK {
                 }
 
                 // This thread only posts. Views are changed on the UI thread.
-                runOnUiThread(() -> changeLoading(count));
+                int frame = count;
+                runOnUiThread(() -> changeLoading(frame));
 
                 count++;
 

@@ -253,10 +253,9 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
             RevSDK.onBackActivity(this, MainActivity.class, null);
         }
 
-        // The coordinates come from coordenadas. The marker is still the one from
-        // onCreateMethodContent until the delayed task replaces it.
+        // The coordinates come from coordenadas. The marker is moved to them before it is added.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude ),13));
-        googleMap.addMarker(marker);
+        googleMap.addMarker(marker.position(new LatLng(latitude, longitude )));
 
         // Stored last, so the delayed task in coordenadas finds it non-null.
         mapeado = googleMap;

@@ -66,9 +66,9 @@ public class MainActivity extends MainRevSDK implements EasyPermissions.Permissi
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Only these two permissions are checked, so this can proceed even if the other two in
-        // permis were refused.
+        // permis were refused. With all of permis held, storagePermission is rerun and advances.
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                , Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                , Manifest.permission.ACCESS_COARSE_LOCATION) && !EasyPermissions.hasPermissions(this, permis)) {
             avanzar();
         }
     }

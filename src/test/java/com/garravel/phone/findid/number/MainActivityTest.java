@@ -66,5 +66,6 @@ public class MainActivityTest {
 
         assertEquals(InfoActivity.class.getName(),
                 shadow.getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadow.getNextStartedActivity());
     }
 }
