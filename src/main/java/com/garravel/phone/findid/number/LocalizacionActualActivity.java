@@ -139,7 +139,7 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
      * Otherwise the last entry equal to the device locale's country is used, and with neither, the
      * point is 0,0.
      */
-    private void coordenadas(String phoneNumber){
+    private void coordenadas(String countryName){
 
         Locale actual = getResources().getConfiguration().locale;
 
@@ -147,25 +147,25 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
 
         boolean encontrado = false;
 
-        double cux = 0.0;
-        double cuy = 0.0;
+        double localeLatitude = 0.0;
+        double localeLongitude = 0.0;
 
         for(int i=0;i<data.countryNames.length;i++){
 
-            if(phoneNumber.equals(data.countryNames[i])){
+            if(countryName.equals(data.countryNames[i])){
                 latitude = data.latitud[i];
                 longitude = data.longitud[i];
                 encontrado = true;
                 break;
             }else if(country.equals(data.countryNames[i])){
-                cux = data.latitud[i];
-                cuy = data.longitud[i];
+                localeLatitude = data.latitud[i];
+                localeLongitude = data.longitud[i];
             }
         }
 
         if(!encontrado){
-            latitude = cux;
-            longitude = cuy;
+            latitude = localeLatitude;
+            longitude = localeLongitude;
         }
 
         LocalizacionActualActivity localizacion = LocalizacionActualActivity.this;
