@@ -12,7 +12,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -75,11 +74,11 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
         prefix_1 = getIntent().getExtras().getString("prefix_1");
         prefix_2 = getIntent().getExtras().getString("prefix_2");
 
-        mapFragment = ( (MapFragment) getFragmentManager().findFragmentById(R.id.mapa) );
+        mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.mapa);
         // onMapReady arrives later on the main thread. Until then mapeado is null.
         mapFragment.getMapAsync(this);
 
-        TelephonyManager telephonyManager = ((TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE));
+        TelephonyManager telephonyManager = (TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         String country = telephonyManager.getSimCountryIso();
         // An empty ISO code, as with no SIM, is replaced by "en".
         if(country==null || country.equals("")){
@@ -102,11 +101,6 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
         // Text size follows screen width: 1080 px gives 72 px.
         int ancho = getResources().getDisplayMetrics().widthPixels/15;
         txtTelefono.setTextSize(TypedValue.COMPLEX_UNIT_PX, ancho);
-
-        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        if (imm.isFullscreenMode()) {
-
-        }
 
         imgBtnFind.setOnClickListener(view -> {
             findLocation();
@@ -168,8 +162,6 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
             longitude = localeLongitude;
         }
 
-        LocalizacionActualActivity localizacion = LocalizacionActualActivity.this;
-
         // Runs 500 ms later on the main looper. When called from onMapReady, mapeado has been
         // stored by then.
         new Handler().postDelayed(() -> {
@@ -179,8 +171,8 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
                         .position(new LatLng(latitude, longitude ))
                         .title("Maps");
             }catch (Exception e){
-                Toast.makeText(localizacion, "Please don\u00B4t disable de location permission", Toast.LENGTH_SHORT).show();
-                RevSDK.onBackActivity(localizacion, MainActivity.class, null);
+                Toast.makeText(this, "Please don\u00B4t disable de location permission", Toast.LENGTH_SHORT).show();
+                RevSDK.onBackActivity(this, MainActivity.class, null);
             }
 
             if(mapeado!=null){
@@ -189,8 +181,8 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
 
                     // setMyLocationEnabled throws without a location permission. The check avoids
                     // that, and the catch sends the user back to MainActivity.
-                    if (ActivityCompat.checkSelfPermission(localizacion, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                            ActivityCompat.checkSelfPermission(localizacion, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                            ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         mapeado.setMyLocationEnabled(true);
 
                         // Zoom level 13, centred on the looked-up point.
@@ -199,8 +191,8 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
                     }
 
                 }catch (Exception e){
-                    Toast.makeText(localizacion, "Please don\u00B4t disable de location permission", Toast.LENGTH_SHORT).show();
-                    RevSDK.onBackActivity(localizacion, MainActivity.class, null);
+                    Toast.makeText(this, "Please don\u00B4t disable de location permission", Toast.LENGTH_SHORT).show();
+                    RevSDK.onBackActivity(this, MainActivity.class, null);
                 }
 
             }
@@ -229,14 +221,6 @@ public class LocalizacionActualActivity extends ActivityRevSDK implements OnMapR
         // Keeps a map already stored by an earlier callback.
         if(mapeado!=null){
             googleMap = mapeado;
-        }
-
-        String paisUsuario = locale.getDisplayCountry(Locale.ENGLISH);
-
-        if(paisUsuario.equals("")) {
-            String pais = getResources().getConfiguration().locale.getDisplayCountry(Locale.ENGLISH);
-        }else{
-            String pais = locale.getDisplayCountry(Locale.ENGLISH);
         }
 
         // Sets latitude and longitude synchronously before the camera move below.
